@@ -1,0 +1,53 @@
+package com.telrivio.telugugk;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TableScreensTest {
+	static Activity open(Class<? extends Activity> screen, String title, int position) {
+		Intent intent = new Intent().putExtra("title", title).putExtra("position", position);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The texts of one table row, divider views left out. */
+	static List<String> row(Activity activity, int index) {
+		TableLayout table = activity.findViewById(R.id.maintable);
+		ViewGroup cells = (ViewGroup) ((ViewGroup) table.getChildAt(index)).getChildAt(0);
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < cells.getChildCount(); i++) {
+			if (cells.getChildAt(i) instanceof TextView) {
+				texts.add(((TextView) cells.getChildAt(i)).getText().toString());
+			}
+		}
+		return texts;
+	}
+
+	private static void assertTable(Activity activity, String title, List<String> header, List<String> first) {
+		assertEquals(title, ((TextView) activity.findViewById(R.id.txtTableTitle)).getText().toString());
+		assertEquals(header, row(activity, 0));
+		assertEquals(first, row(activity, 1));
+	}
+
+	@Test
+	public void twoColumnTableShowsTheCountriesAsset() {
+		Activity activity = open(TableActivity.class, "దేశాలు - రాజధానులు", 33);
+		assertTable(activity, "దేశాలు - రాజధానులు", Arrays.asList("దేశం పేరు", "రాజధాని"),
+				Arrays.asList("భారతదేశం", "న్యూదిల్లీ"));
+		assertEquals(10, ((TableLayout) activity.findViewById(R.id.maintable)).getChildCount());
+	}
+}
