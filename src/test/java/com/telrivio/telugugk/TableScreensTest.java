@@ -50,4 +50,18 @@ public class TableScreensTest {
 				Arrays.asList("భారతదేశం", "న్యూదిల్లీ"));
 		assertEquals(10, ((TableLayout) activity.findViewById(R.id.maintable)).getChildCount());
 	}
+
+	@Test
+	public void threeColumnTableShowsTheDancesAsset() {
+		assertTable(open(TableThreeColumnsActivity.class, "నృత్యాలు", 7), "నృత్యాలు",
+				Arrays.asList(" నృత్యం", "ప్ప్రసిద్ది చెందిన ప్రాంతం", "అభివృద్ది చేసినవారు"),
+				Arrays.asList("కూచిపూడి", "ఆంధ్రప్రదేశ్", "సిద్ధేంద్ర యోగి"));
+	}
+
+	@Test
+	public void fourColumnTableShowsTheSeatsAsset() {
+		assertTable(open(TableFourColumnsActivity.class, "రాష్ట్రాలు - చట్టసభ స్థానాలు", 48), "రాష్ట్రాలు - చట్టసభ స్థానాలు",
+				Arrays.asList("రాష్ట్రం", "విధానసభ స్థానాలు", "\tలోక్\u200cసభ స్థానాలు", "రాజ్యసభ స్థానాలు"),
+				Arrays.asList("ఆంధ్రప్రదేశ్", "175", "25", "11"));
+	}
 }
