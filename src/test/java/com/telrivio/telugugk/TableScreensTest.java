@@ -1,6 +1,8 @@
 package com.telrivio.telugugk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,5 +65,26 @@ public class TableScreensTest {
 		assertTable(open(TableFourColumnsActivity.class, "రాష్ట్రాలు - చట్టసభ స్థానాలు", 48), "రాష్ట్రాలు - చట్టసభ స్థానాలు",
 				Arrays.asList("రాష్ట్రం", "విధానసభ స్థానాలు", "\tలోక్\u200cసభ స్థానాలు", "రాజ్యసభ స్థానాలు"),
 				Arrays.asList("ఆంధ్రప్రదేశ్", "175", "25", "11"));
+	}
+
+	/** Opens every table position the launcher lists, through its tap, as a user would. */
+	@Test
+	public void everyTablePositionShowsItsHeaderAndRows() throws Exception {
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		for (int position : main.getResources().getIntArray(R.array.category_positions)) {
+			Intent intent = MainActivityTest.tap(main, position);
+			Class<?> screen = Class.forName(intent.getComponent().getClassName());
+			if (screen == GrandhuluActivity.class || screen == ManuvuluBactiriaVyadhuluActivity.class) {
+				continue;
+			}
+			Activity table = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+			assertTrue("position " + position, ((TableLayout) table.findViewById(R.id.maintable)).getChildCount() > 1);
+			for (String cell : row(table, 0)) {
+				assertFalse("header of position " + position, cell.trim().isEmpty());
+			}
+			for (String cell : row(table, 1)) {
+				assertFalse("first row of position " + position, cell.trim().isEmpty());
+			}
+		}
 	}
 }
