@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,8 +23,7 @@ public class BannerTest {
 
 	@SuppressWarnings("unchecked")
 	private static Activity open(Object[] screen) {
-		Intent intent = new Intent().putExtra("title", "t").putExtra("position", (int) screen[1]);
-		return Robolectric.buildActivity((Class<? extends Activity>) screen[0], intent).setup().get();
+		return TableScreensTest.open((Class<? extends Activity>) screen[0], "t", (int) screen[1]);
 	}
 
 	@Test

@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableListScreensTest {
-	private static Activity open(Class<? extends Activity> screen, String title, int position) {
-		Intent intent = new Intent().putExtra("title", title).putExtra("position", position);
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
 	/** Taps a group as a user would and returns the text of the row shown under it. */
 	private static String tapGroup(ExpandableListView list, int group) {
 		list.performItemClick(list.getChildAt(group), group, group);
@@ -32,7 +25,7 @@ public class ExpandableListScreensTest {
 
 	@Test
 	public void glandsShowSevenGroupsAndExpandToTheirText() {
-		Activity activity = open(GrandhuluActivity.class, "గ్రంథులు", 71);
+		Activity activity = TableScreensTest.open(GrandhuluActivity.class, "గ్రంథులు", 71);
 		assertEquals("గ్రంథులు", ((TextView) activity.findViewById(R.id.txtExpTitle)).getText().toString());
 		ExpandableListView list = activity.findViewById(R.id.lvExp);
 		assertEquals(7, list.getExpandableListAdapter().getGroupCount());
@@ -42,7 +35,7 @@ public class ExpandableListScreensTest {
 
 	@Test
 	public void bacterialDiseasesShowSixteenGroupsAndExpandToTheirOwnText() {
-		Activity activity = open(ManuvuluBactiriaVyadhuluActivity.class, "మానవుల్లో బ్యాక్టీరియా వ్యాధులు", 95);
+		Activity activity = TableScreensTest.open(ManuvuluBactiriaVyadhuluActivity.class, "మానవుల్లో బ్యాక్టీరియా వ్యాధులు", 95);
 		ExpandableListView list = activity.findViewById(R.id.lvExp);
 		assertEquals(16, list.getExpandableListAdapter().getGroupCount());
 		assertEquals("కలరా", ((TextView) list.getChildAt(2)).getText().toString());
