@@ -82,13 +82,18 @@ public class TableActivity extends Activity {
     }
 
     /**
-     * Returns the whole asset as one string, or null if opening or reading throws IOException.
+     * Returns the whole asset as one string, or null if the position names no file or opening or
+     * reading throws IOException.
      * onCreate treats null and empty alike and then skips parsing.
      */
     private String loadJSONFromAsset() {
         String json = null;
         try {
-            InputStream is = getAssets().open(getFileNameByPosition());
+            String fileName = getFileNameByPosition();
+            if (fileName == null) {
+                return null;
+            }
+            InputStream is = getAssets().open(fileName);
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

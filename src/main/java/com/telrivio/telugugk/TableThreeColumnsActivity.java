@@ -72,13 +72,17 @@ public void onCreate(Bundle savedInstanceState) {
 }
 
 	/**
-	 * Returns the asset text decoded as UTF-8, or null if the file cannot be opened or read.
+	 * Returns the asset text decoded as UTF-8, or null if the position names no file or the file
+	 * cannot be opened or read.
 	 */
 	private String loadJSONFromAsset() {
 		String json;
 
 	    try {
-	        InputStream is = getAssets().open(getFileNameByPosition(position));
+	        String fileName = getFileNameByPosition(position);
+	        if(fileName==null)
+	            return null;
+	        InputStream is = getAssets().open(fileName);
 
 	        // The buffer is sized from available() and filled with a single read.
 	        int size = is.available();

@@ -67,6 +67,17 @@ public class TableScreensTest {
 				Arrays.asList("ఆంధ్రప్రదేశ్", "175", "25", "11"));
 	}
 
+	/** A position that names no table, such as a missing extra read as 0, leaves the title alone. */
+	@Test
+	public void unmappedPositionShowsTheTitleAndNoTable() {
+		for (Class<? extends Activity> screen : Arrays.asList(TableActivity.class, TableThreeColumnsActivity.class, TableFourColumnsActivity.class)) {
+			Intent intent = new Intent().putExtra("title", "శీర్షిక");
+			Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+			assertEquals("శీర్షిక", ((TextView) activity.findViewById(R.id.txtTableTitle)).getText().toString());
+			assertEquals(0, ((TableLayout) activity.findViewById(R.id.maintable)).getChildCount());
+		}
+	}
+
 	/** Opens every table position the launcher lists, through its tap, as a user would. */
 	@Test
 	public void everyTablePositionShowsItsHeaderAndRows() throws Exception {
