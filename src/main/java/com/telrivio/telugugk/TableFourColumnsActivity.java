@@ -206,7 +206,7 @@ public class TableFourColumnsActivity extends Activity {
         // A zero width with a weight sizes each cell by its share of the row rather than by its
         // text length. The data rows in addData repeat these weights so the cells sit under their
         // headers.
-        LinearLayout.LayoutParams layoutParmas = new LinearLayout.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+        LinearLayout.LayoutParams layoutParmas = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
         txtCol1.setLayoutParams(layoutParmas);
         txtCol1.setPadding(20, 20, 20, 20);
 
@@ -214,7 +214,7 @@ public class TableFourColumnsActivity extends Activity {
 
         View v2 = new View(TableFourColumnsActivity.this);
         // This narrow black View is the vertical divider between columns 1 and 2.
-        v2.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+        v2.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
         v2.setBackgroundColor(Color.BLACK);
         linearLayout.addView(v2);
 
@@ -225,14 +225,14 @@ public class TableFourColumnsActivity extends Activity {
         txtCol2.setTextColor(Color.BLACK);
         // TableRow.LayoutParams extends LinearLayout.LayoutParams, so it is accepted by the
         // LinearLayout parent.
-        LinearLayout.LayoutParams layoutParamCol2 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+        LinearLayout.LayoutParams layoutParamCol2 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
         txtCol2.setLayoutParams(layoutParamCol2);
         txtCol2.setPadding(20, 20, 20, 20);
         txtCol2.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         linearLayout.addView(txtCol2);
 
         View v3 = new View(TableFourColumnsActivity.this);
-        v3.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+        v3.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
         v3.setBackgroundColor(Color.BLACK);
         linearLayout.addView(v3);
 
@@ -241,14 +241,14 @@ public class TableFourColumnsActivity extends Activity {
         txtCol3.setTextSize(20);
         txtCol3.setGravity(Gravity.CENTER);
         txtCol3.setTextColor(Color.BLACK);
-        LinearLayout.LayoutParams layoutParamCol3 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+        LinearLayout.LayoutParams layoutParamCol3 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
         txtCol3.setLayoutParams(layoutParamCol3);
         txtCol3.setPadding(20, 20, 20, 20);
         txtCol3.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         linearLayout.addView(txtCol3);
 
         View v4 = new View(TableFourColumnsActivity.this);
-        v4.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+        v4.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
         v4.setBackgroundColor(Color.BLACK);
         linearLayout.addView(v4);
 
@@ -257,7 +257,7 @@ public class TableFourColumnsActivity extends Activity {
         txtCol4.setTextSize(20);
         txtCol4.setGravity(Gravity.CENTER);
         txtCol4.setTextColor(Color.BLACK);
-        LinearLayout.LayoutParams layoutParamCol4 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+        LinearLayout.LayoutParams layoutParamCol4 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
         txtCol4.setLayoutParams(layoutParamCol4);
         txtCol4.setPadding(20, 20, 20, 20);
         txtCol4.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -289,13 +289,13 @@ public class TableFourColumnsActivity extends Activity {
             txtCol1.setGravity(Gravity.CENTER);
             txtCol1.setTextSize(18);
             txtCol1.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParamCol1 = new LinearLayout.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+            LinearLayout.LayoutParams layoutParamCol1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
             txtCol1.setLayoutParams(layoutParamCol1);
             txtCol1.setPadding(5, 5, 5, 5);
             linearLayout.addView(txtCol1);
 
             View v2 = new View(TableFourColumnsActivity.this);
-            v2.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+            v2.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
             v2.setBackgroundColor(Color.BLACK);
             linearLayout.addView(v2);
 
@@ -304,13 +304,13 @@ public class TableFourColumnsActivity extends Activity {
             txtCol2.setGravity(Gravity.CENTER);
             txtCol2.setTextSize(18);
             txtCol2.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParamsCol2 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+            LinearLayout.LayoutParams layoutParamsCol2 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
             txtCol2.setLayoutParams(layoutParamsCol2);
             txtCol2.setPadding(5, 5, 5, 5);
             linearLayout.addView(txtCol2);
 
             View v3 = new View(TableFourColumnsActivity.this);
-            v3.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+            v3.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
             v3.setBackgroundColor(Color.BLACK);
             linearLayout.addView(v3);
 
@@ -319,13 +319,13 @@ public class TableFourColumnsActivity extends Activity {
             txtCol3.setGravity(Gravity.CENTER);
             txtCol3.setTextSize(18);
             txtCol3.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParamsCol3 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+            LinearLayout.LayoutParams layoutParamsCol3 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
             txtCol3.setLayoutParams(layoutParamsCol3);
             txtCol3.setPadding(5, 5, 5, 5);
             linearLayout.addView(txtCol3);
 
             View v4 = new View(TableFourColumnsActivity.this);
-            v4.setLayoutParams(new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
+            v4.setLayoutParams(new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.5));
             v4.setBackgroundColor(Color.BLACK);
             linearLayout.addView(v4);
 
@@ -334,7 +334,7 @@ public class TableFourColumnsActivity extends Activity {
             txtCol4.setGravity(Gravity.CENTER);
             txtCol4.setTextSize(18);
             txtCol4.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParamsCol4 = new TableRow.LayoutParams(0, (int) LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
+            LinearLayout.LayoutParams layoutParamsCol4 = new TableRow.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 24.5);
             txtCol4.setLayoutParams(layoutParamsCol4);
             txtCol4.setPadding(5, 5, 5, 5);
             linearLayout.addView(txtCol4);
