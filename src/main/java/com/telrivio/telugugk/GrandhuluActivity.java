@@ -27,7 +27,7 @@ public class GrandhuluActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_expandablelist);
-		mAdView = 	(AdView)findViewById(R.id.adViewExpListScreen);
+		mAdView = findViewById(R.id.adViewExpListScreen);
 		// The banner starts hidden and is shown and loaded only when a connection is detected.
 		// Otherwise the user is prompted to connect.
 		mAdView.setVisibility(View.INVISIBLE);
@@ -43,7 +43,7 @@ public class GrandhuluActivity extends Activity {
 		title = getIntent().getExtras().getString("title");
 		position = getIntent().getExtras().getInt("position");
 		((TextView)findViewById(R.id.txtExpTitle)).setText(""+title);
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 		// This must run before the adapter is built, because the adapter is handed the header list
 		// and child map that this call creates.
 		prepareListData();

@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		final String[] titles = getResources().getStringArray(R.array.category_titles);
 		final int[] positions = getResources().getIntArray(R.array.category_positions);
-		ListView lvCategories = (ListView) findViewById(R.id.lvCategories);
+		ListView lvCategories = findViewById(R.id.lvCategories);
 		lvCategories.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
 		lvCategories.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -34,7 +34,7 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_expandablelist);
-		mAdView = (AdView) findViewById(R.id.adViewExpListScreen);
+		mAdView = findViewById(R.id.adViewExpListScreen);
 		// The ad starts hidden. INVISIBLE still reserves its layout space, so the list does not
 		// shift when the ad is later shown.
 		mAdView.setVisibility(View.INVISIBLE);
@@ -55,12 +55,12 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 		// A missing "position" key gives 0, the Bundle default for int.
 		position = getIntent().getExtras().getInt("position");
 
-		TextView txtTitle = (TextView) findViewById(R.id.txtExpTitle);
+		TextView txtTitle = findViewById(R.id.txtExpTitle);
 		// The empty-string concatenation turns a null title into the visible text "null" instead
 		// of throwing.
 		txtTitle.setText("" + title);
 
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 
 		// This must run before the adapter is built, because the adapter receives the header list
 		// and child map that this method creates.

@@ -46,7 +46,7 @@ public void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity_table);
 	
 	// The ad stays hidden unless a connection is found, and only then is an ad requested.
-	mAdView= (AdView) findViewById(R.id.adViewExpListScreen);
+	mAdView= findViewById(R.id.adViewExpListScreen);
 	mAdView.setVisibility(View.INVISIBLE);
 	if (AppConstants.IsNetConnected(this)) {
 		mAdView.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public void onCreate(Bundle savedInstanceState) {
 	title = getIntent().getExtras().getString("title");
 	position = getIntent().getExtras().getInt("position");
 
-	txtTitle = (TextView) findViewById(R.id.txtTableTitle);
+	txtTitle = findViewById(R.id.txtTableTitle);
 	txtTitle.setText(title);
 
 	// The file must be loaded before parsing because loading also fills the headers. A null or
@@ -190,7 +190,7 @@ public void onCreate(Bundle savedInstanceState) {
             }
 
             // The table is only looked up and filled after every row has parsed.
-            tl = (TableLayout) findViewById(R.id.maintable);
+            tl = findViewById(R.id.maintable);
             addHeaders();
             addData();
         } catch (JSONException e) {
