@@ -84,8 +84,8 @@ public class GrandhuluActivity extends Activity {
 		List<String> thyroid = new ArrayList<String>();
 		thyroid.add("* దీన్నే అవటు గ్రంథి అని కూడా అంటారు.\t\n* ఇది గొంతు దగ్గర వాయు నాళానికి ఆనుకుని ఉంటుంది.\n* ఇది థె\u0c56రాక్సిన్ అనే హార్మోన్\u200cను స్రవిస్తుంది.\n* మనం తీసుకునే ఆహారంలో అయోడిన్ లోపిస్తే థె\u0c56రాయిడ్ గ్రంథి వాపుకు గురవుతుంది.\t \n* థె\u0c56రాయిడ్ గ్రంథి వాపుకు గురవడం వల్ల 'గాయిటర్' అనే వ్యాధి వస్తుంది.\t \n* ఈ హార్మోన్ యుక్త వయసులో లోపిస్తే 'క్రెటినిజం' అనే వ్యాధి వస్తుంది.\t \n* వయోజన దశలో ఈ హార్మోన్ లోపిస్తే 'మిక్సిడెమ' అనే వ్యాధి వస్తుంది.");
 		
-		List<String> endrine = new ArrayList<String>();
-		endrine.add("* దీన్నే అధివృక్క గ్రంథి అని కూడా అంటారు.\t\n* ఇది మూత్రపిండాలపై ఉంటుంది.\n* ఎడ్రినలిన్ అనే హార్మోన్\u200cను స్రవిస్తుంది.\n* ఒత్తిడి, కోపం, భయాందోళనలకు గురైనప్పుడు ఈ హార్మోన్ విడుదలవుతుంది.\n* ఎడ్రినలిన్ హృదయ స్పందన రేటును, కండరాలకు రక్త సరఫరా రేటును పెంచుతుంది.");
+		List<String> adrenal = new ArrayList<String>();
+		adrenal.add("* దీన్నే అధివృక్క గ్రంథి అని కూడా అంటారు.\t\n* ఇది మూత్రపిండాలపై ఉంటుంది.\n* ఎడ్రినలిన్ అనే హార్మోన్\u200cను స్రవిస్తుంది.\n* ఒత్తిడి, కోపం, భయాందోళనలకు గురైనప్పుడు ఈ హార్మోన్ విడుదలవుతుంది.\n* ఎడ్రినలిన్ హృదయ స్పందన రేటును, కండరాలకు రక్త సరఫరా రేటును పెంచుతుంది.");
 		
 		List<String> gonads = new ArrayList<String>();
 		gonads.add("* వృషణాల్లో ముష్క గోణుల్లో పురుష బీజ కోశాలుంటాయి.\t \n* పురష లె\u0c56ంగిక హార్మోన్లు అయిన టెస్టోస్టిరాన్, ఆండ్రోజన్\u200cలను ఇవి ఉత్పత్తి చేస్తాయి.\t \n* వీటి వల్ల గౌణ లె\u0c56ంగిక లక్షణాలు వృద్ధి చెందుతాయి.\t \n* పురష సంయోగ బీజాలె\u0c56న శుక్రకణాల ఉత్పత్తిలో ఈ హార్మోన్\u200cలు కీలక పాత్ర పోషిస్తాయి.");
@@ -102,7 +102,7 @@ public class GrandhuluActivity extends Activity {
 		listDataChild.put(listDataHeader.get(1), parathyroid);
 		listDataChild.put(listDataHeader.get(2), pancreas);
 		listDataChild.put(listDataHeader.get(3), thyroid);
-		listDataChild.put(listDataHeader.get(4), endrine);
+		listDataChild.put(listDataHeader.get(4), adrenal);
 		listDataChild.put(listDataHeader.get(5), gonads);
 		listDataChild.put(listDataHeader.get(6), ovaries);
 	}

@@ -101,16 +101,16 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 		listDataHeader.add("బాసిల్లరి డీసెంట్రీ");
 
 		// Adding child data
-		List<String> newspaperneumonia = new ArrayList<String>();
+		List<String> pneumonia = new ArrayList<String>();
 		// Each list holds a single string, so a group expands to one row. The "\n" breaks inside
 		// that string put each point on its own line within the row. Splitting a point into a
 		// separate add() would create an extra child row instead.
-		newspaperneumonia.add("* ఈ వ్యాధి 'డిప్లోకోకస్ న్యూమోనియా' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
+		pneumonia.add("* ఈ వ్యాధి 'డిప్లోకోకస్ న్యూమోనియా' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
 						+ "\n* బ్యాక్టీరియా ఊపిరితిత్తులు, శ్వాసనాళాల్లోకి ప్రవేశిస్తుంది.\t "
 						+ "\n* దీనికి గాలి ప్రధాన వాహకంగా పనిచేస్తుంది.\t "
 						+ "\nవ్యాధి లక్షణాలు: ఛాతీలోనూ, పొత్తి కడుపులో నొప్పి; చలి, కామెర్లు, ఎగశ్వాస.");
-		List<String> newspaperdhanurvyatham = new ArrayList<String>();
-		newspaperdhanurvyatham.add("* ఇది 'క్లాస్ట్రీడియమ్ టెటాని' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
+		List<String> tetanus = new ArrayList<String>();
+		tetanus.add("* ఇది 'క్లాస్ట్రీడియమ్ టెటాని' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
 						+ "* ఈ వ్యాధిని 'టెటానస్' అని కూడా అంటారు.\n"
 						+ "* తుప్పు పట్టిన మేకులు, తీగలు శరీరానికి గుచ్చుకున్నా లేదా గీసుకున్నా.. ఈ వ్యాధి జనకాలు శరీరంలోకి ప్రవేశిస్తాయి.\n"
 						+ "* శరీరంపై ఏర్పడిన గాయాల ద్వారా కూడా ఈ వ్యాధి జనకాలు శరీరంలోకి ప్రవేశిస్తాయి.\t "
@@ -118,16 +118,16 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\nవ్యాధి లక్షణాలు:\t "
 						+ "\n* కండరాలు ముడుచుకొనిపోతాయి. నరాల తీపులు, శరీరం విల్లు ఆకారంలో వంగుతుంది.\t "
 						+ "\n* వ్యాధి సంక్రమణ కాలం 2 నుంచి 40 రోజుల వరకు ఉంటుంది.");
-		List<String> newspaperkalara = new ArrayList<String>();
-		newspaperkalara.add("* ఇది 'విబ్రియో కలరా' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
+		List<String> cholera = new ArrayList<String>();
+		cholera.add("* ఇది 'విబ్రియో కలరా' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
 						+ "* ఈగలు, దోమలు, కలుషిత ఆహారం, నీరు, మలం ...... వ్యాధి వాహకాలుగా పనిచేస్తాయి.\n"
 						+ "వ్యాధి లక్షణాలు:\n"
 						+ "* వాంతులు, నీళ్ల విరేచనాలు, మూత్రం ఆగిపోవడం, కండరాల నొప్పులు, కళ్లు మండటం.\t "
 						+ "\n* ఈ వ్యాధి వల్ల డీహైడ్రేషన్ ఎక్కువగా జరుగుతుంది.\t "
 						+ "\n* డీహైడ్రేషన్\u200cను నివారించడానికి ఓఆర్ఎస్ (ORS: Oral Rehydration Solution) ద్రావణాన్ని ఇస్తారు.\t "
 						+ "\n* వ్యాధి సంక్రమణ కాలం 1 - 2 రోజులు మాత్రమే ఉంటుంది.");
-		List<String> newspaperleprosy = new ArrayList<String>();
-		newspaperleprosy.add("* ఇది 'మైకో బ్యాక్టీరియమ్ లెప్రె' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
+		List<String> leprosy = new ArrayList<String>();
+		leprosy.add("* ఇది 'మైకో బ్యాక్టీరియమ్ లెప్రె' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
 						+ "* ఈ వ్యాధిని హాన్\u200cసన్ వ్యాధి అని కూడా అంటారు.\n"
 						+ "* వ్యాధి సోకిన వ్యక్తులతో దీర్ఘకాలం సన్నిహితంగా ఉండటం వల్ల కూడా సంక్రమిస్తుంది.\n"
 						+ "* వివిధ శరీర అవయవాలు ఈ వ్యాధి వల్ల ప్రభావితమవుతాయి.\t "
@@ -138,8 +138,8 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\n* ఎండీటీ (మల్టీ డ్రగ్ థెరపీ) ద్వారా దీన్ని నివారించవచ్చు.\t "
 						+ "\n* భారత ప్రభుత్వం 1955లో 'జాతీయ కుష్ఠు నియంత్రణ కార్యక్రమం'ను చేపట్టింది.\t "
 						+ "\n* ఫాంపిసిన్ డాప్\u200cసోన్, క్లోఫజిమైన్ లాంటి మందులు వాడటం ద్వారా ఈ వ్యాధిని నివారించవచ్చు.\t ");
-		List<String> newspapertuberculosis = new ArrayList<String>();
-		newspapertuberculosis.add("* ఇది 'మైకో బ్యాక్టీరియం ట్యూబర్\u200cక్యులోసిస్' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
+		List<String> tuberculosis = new ArrayList<String>();
+		tuberculosis.add("* ఇది 'మైకో బ్యాక్టీరియం ట్యూబర్\u200cక్యులోసిస్' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
 						+ "* గాలి, ఈగలు ఈ వ్యాధికి వాహకాలుగా పనిచేస్తాయి.\n"
 						+ "* ప్రత్యక్ష స్పర్శ, పాలు, కలుషిత ఆహారం ద్వారా కూడా ఈ వ్యాధి సంక్రమిస్తుంది.\n"
 						+ "* ఊపిరితిత్తులు ఈ వ్యాధి బారిన పడతాయి.\t "
@@ -153,16 +153,16 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\n* క్షయ వ్యాధికి DOTS (Directly Observed Treatment Short Course) చికిత్స చేస్తారు.\t "
 						+ "\n* 1962లో భారత ప్రభుత్వం ఈ వ్యాధి నివారణకు NTCP (National Tuberculosis Control Programme)ను చేపట్టింది.\t "
 						+ "\n* అదే విధంగా 1997లో RNTCP (Revised National Tuberculosis Control Programme)ను చేపట్టింది.");
-		List<String> newspaperdifteria = new ArrayList<String>();
-		newspaperdifteria.add("* 'కార్ని బ్యాక్టీరియా' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
+		List<String> diphtheria = new ArrayList<String>();
+		diphtheria.add("* 'కార్ని బ్యాక్టీరియా' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* ఇది గొంతుకు వచ్చే వ్యాధి. అందువల్ల దీన్ని 'అంగుడు వాపు' వ్యాధి అని కూడా అంటారు.\t "
 						+ "\n* ప్రత్యక్ష స్పర్శ, కలుషిత ఆహారం, గాలి, బ్యాక్టీరియా సోకిన శ్వాసనాళం నుంచి వచ్చే తుంపరలు ఈ వ్యాధికి వాహకాలుగా పనిచేస్తాయి.\t "
 						+ "\nవ్యాధి లక్షణాలు:\t "
 						+ "\n* జ్వరం, వాంతులు, గొంతులో గాయం, శ్వాస తీసుకోవడంలో ఇబ్బంది, గొంతులో బూడిద రంగు త్వచం ఏర్పడటం.\t "
 						+ "\n* వ్యాధి సంక్రమణ కాలం ఒకటి నుంచి 7 రోజులు.\t "
 						+ "\n* ఈ వ్యాధి నివారణకు 'షీక్ టెస్ట్' చేస్తారు.");
-		List<String> newspaperTyphoid = new ArrayList<String>();
-		newspaperTyphoid.add("* ఇది 'సాల్మొనెల్లా టె\u0c56ఫీ' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
+		List<String> typhoid = new ArrayList<String>();
+		typhoid.add("* ఇది 'సాల్మొనెల్లా టె\u0c56ఫీ' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t\n"
 						+ "* దీన్ని 'ఎంటరిక్ జ్వరం' అని కూడా అంటారు.\n"
 						+ "* ఈగలు, కలుషిత ఆహారం, కలుషిత నీరు, కలుషిత పాలు ఈ వ్యాధికి వాహకాలుగా పనిచేస్తాయి.\n"
 						+ "* ముఖ్యంగా ఈగలు వ్యాధి జనకాల్ని మోసుకొచ్చి ఆహారం, నీటిని కలుషితం చేస్తాయి.\t "
@@ -173,8 +173,8 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\n* ఈ వ్యాధి రాకుండా ఇచ్చే వ్యాక్సిన్: TAB (Typhoid - Paratyphoid A & B Vaccine)\t "
 						+ "\n* సల్ఫాడ్రగ్స్, క్లోరోమైసిటిన్ అనే మందుల్ని ఈ వ్యాధి చికిత్సకు ఉపయోగిస్తారు.\t "
 						+ "\nవ్యాధి లక్షణాలు: జ్వరం, వికారం, వాంతులు, విపరీతమైన పొత్తికడుపు నొప్పి, ఉదాసీనత, విరేచనాలు.");
-		List<String> newspaperWhoopingCough = new ArrayList<String>();
-		newspaperWhoopingCough.add("* ఇది 'హెమోఫిల్లస్ పెర్టుసిస్' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
+		List<String> whoopingCough = new ArrayList<String>();
+		whoopingCough.add("* ఇది 'హెమోఫిల్లస్ పెర్టుసిస్' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
 						+ "\n* ఈ బ్యాక్టీరియాలు గాలి ద్వారా వ్యాపిస్తాయి.\t "
 						+ "\n* తుమ్మినప్పుడు, దగ్గినప్పుడు బ్యాక్టీరియాలు గాలిలోకి ప్రవేశిస్తాయి.\t "
 						+ "\n* వ్యాధి సంక్రమణ కాలం 7 నుంచి 14 రోజులు.\t "
@@ -183,16 +183,16 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\nవ్యాధి లక్షణాలు:\t "
 						+ "\n* చలి, పొడి దగ్గు, ఆ తర్వాత తీవ్రమైన దగ్గు, శ్వాస పీల్చిన తర్వాత ఎడతెరిపి లేకుండా దగ్గురావడం, ఎగశ్వాస.\t "
 						+ "\n* దగ్గు ఎక్కువగా వస్తూ దగ్గు చివరిలో 'ఊఫ్' అనే శబ్దం రావడం వల్ల దీన్ని 'Whooping cough' అంటారు.");
-		List<String> newspaperGonerria = new ArrayList<String>();
-		newspaperGonerria.add("* 'డిప్లోకోకస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
+		List<String> gonorrhoea = new ArrayList<String>();
+		gonorrhoea.add("* 'డిప్లోకోకస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* డిప్లోకోకస్ బ్యాక్టీరియాను 'నిస్సేరియా గనేరియా' అని కూడా అంటారు.\t "
 						+ "\n* లె\u0c56ంగిక సంబంధం ద్వారా ఈ వ్యాధి సంక్రమిస్తుంది. దీన్నే కోడ్ భాషలో STD (Sexually Transmitted Disease) అంటారు.\t "
 						+ "\n* వ్యాధి సంక్రమణ కాలం 2 నుంచి 8 రోజులు.\t "
 						+ "\n* జననావయవాలు ఈ వ్యాధి బారిన పడతాయి.\t "
 						+ "\nవ్యాధి లక్షణాలు:\t "
 						+ "\n* జననాంగాలు ఎరుపెక్కడం లేదా వాయడం, జననాంగాలపై పుండ్లు లేదా ఏర్పడిన పుండ్ల నుంచి చీము కారడం, మూత్ర విసర్జన చేసేటప్పుడు మంట రావడం ఈ వ్యాధి లక్షణాలు.");
-		List<String> newspaperSyphilis = new ArrayList<String>();
-		newspaperSyphilis.add("* 'ట్రిపోనిమా పల్లిడమ్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
+		List<String> syphilis = new ArrayList<String>();
+		syphilis.add("* 'ట్రిపోనిమా పల్లిడమ్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* ట్రిపోనిమా పల్లిడమ్ అనేది సర్పిలాకారంలో ఉండే సూక్ష్మజీవి.\t "
 						+ "\n* ప్రధానంగా లె\u0c56ంగిక చర్యల ద్వారా సంక్రమిస్తుంది. కానీ ప్రత్యక్ష స్పర్శ ద్వారా కూడా సంక్రమిస్తుంది.\t "
 						+ "\nవ్యాధి లక్షణాలు:\t "
@@ -201,12 +201,12 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\n* కణజాల ధ్వంసం కూడా సంభవిస్తుంది.\t "
 						+ "\n* వ్యాధి సంక్రమణకు 10 నుంచి 90 రోజులు పడుతుంది.\t "
 						+ "\n* వ్యాధి నిర్ధారణకు VDRL (Venerial Disease Research Lab) పరీక్ష చేస్తారు.");
-		List<String> newspaperMeningetis = new ArrayList<String>();
-		newspaperMeningetis.add("* 'నిస్సెరా మెనింజె\u0c56టిస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
+		List<String> meningitis = new ArrayList<String>();
+		meningitis.add("* 'నిస్సెరా మెనింజె\u0c56టిస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* కలుషిత నీరు ఈ వ్యాధికి వాహకంగా పనిచేస్తుంది.\t "
 						+ "\n* ఈ వ్యాధి వల్ల మెదడు, వెన్నుపాము ప్రభావితమవుతాయి.");
-		List<String> newspaperThroatSore = new ArrayList<String>();
-		newspaperThroatSore
+		List<String> throatSore = new ArrayList<String>();
+		throatSore
 				.add("* ఈ వ్యాధిని 'థ్రోట్ ఇన్\u200cఫెక్షన్' అని కూడా అంటారు.\t "
 						+ "\n* 'స్ట్రెప్టోకోకస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* ఈ బ్యాక్టీరియా సోకిన గొంతు నుంచి నోటి ద్వారా వెలువడే తుంపర్లు ఈ వ్యాధికి వాహకంగా పని చేస్తాయి.\t "
@@ -215,20 +215,20 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\n* ఈ వ్యాధికి గొంతు, ముక్కు ప్రభావితమవుతాయి.\t "
 						+ "\nవ్యాధి లక్షణాలు: గొంతు పుండు పడటం; తరచుగా దగ్గు, జ్వరం రావడం.");
 
-		List<String> newspaperBotulism = new ArrayList<String>();
-		newspaperBotulism
+		List<String> botulism = new ArrayList<String>();
+		botulism
 				.add("* 'క్లాస్ట్రీడియం బొటులినమ్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t\n"
 						+ "* కలుషిత ఆహారం ఈ వ్యాధికి వాహకంగా పనిచేస్తుంది.\n"
 						+ "* జీర్ణాశయం ఈ వ్యాధి బారిన పడుతుంది.\n"
 						+ "* ఈ వ్యాధి సంక్రమణకు 18 నుంచి 66 గంటలు మాత్రమే పడుతుంది.\t "
 						+ "\nవ్యాధి లక్షణాలు: వాంతులు, విరేచనాలు, వికారం, అలసట, అతిసారం, దృష్టి లోపాలు, పక్షవాతం.\t ");
 
-		List<String> newspaperAnthrax = new ArrayList<String>();
-		newspaperAnthrax.add("* 'బాసిల్లస్ ఆంథ్రాసిస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
+		List<String> anthrax = new ArrayList<String>();
+		anthrax.add("* 'బాసిల్లస్ ఆంథ్రాసిస్' అనే బ్యాక్టీరియా వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* పశువుల పాలు, మాంసం ద్వారా ఈ వ్యాధి సంక్రమిస్తుంది.\t "
 						+ "\n* ఈ వ్యాధి నాడీ వ్యవస్థ మీద ప్రభావం చూపుతుంది.");
-		List<String> newspaperPlague = new ArrayList<String>();
-		newspaperPlague.add("* ఈ వ్యాధిని 'బ్యుబోనిక్ ప్లేగు' అని కూడా అంటారు.\t "
+		List<String> plague = new ArrayList<String>();
+		plague.add("* ఈ వ్యాధిని 'బ్యుబోనిక్ ప్లేగు' అని కూడా అంటారు.\t "
 						+ "\n* 'షార్ట్\u200cరాడ్ యెర్సినియా పెస్టిస్' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
 						+ "\n* ఈ బ్యాక్టీరియాను 'పాశ్చరెల్లా పెస్టిస్' అని కూడా అంటారు.\t "
 						+ "\n* ఎలుకల ద్వారా ఈ వ్యాధి వ్యాపిస్తుంది.\t "
@@ -236,8 +236,8 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 						+ "\nవ్యాధి లక్షణాలు:\t "
 						+ "\n* అకస్మాత్తుగా జ్వరం రావడం, వాంతులు, వేడితో కూడిన పొడి చర్మం, చర్మంమీద నల్లటి మచ్చలు, ఉరఃసంధిలోని శోషరస కణుపులు వాయడం, కండరాలు వంకరపోవడం.\t "
 						+ "\n* వ్యాధి నివారణకు 'టెట్రాసైక్లిన్' అనే మందును వాడతారు.");
-		List<String> newspaperBasillaryDisent = new ArrayList<String>();
-		newspaperBasillaryDisent
+		List<String> bacillaryDysentery = new ArrayList<String>();
+		bacillaryDysentery
 				.add("* ఇది 'షిజెల్లా డిసెంట్రియా' అనే బ్యాక్టీరియా వల్ల సంక్రమిస్తుంది.\t "
 						+ "\n* ఈగలు, కలుషిత ఆహారం, కలుషిత నీరు వాహకాలుగా పనిచేస్తాయి.\t "
 						+ "\n* వ్యాధి సంక్రమణకు ఒకటి నుంచి 4 రోజులు పడుతుంది.\t "
@@ -248,24 +248,24 @@ public class ManuvuluBactiriaVyadhuluActivity extends Activity {
 		// must match the order of the add calls above. For example, get(6) is the seventh header
 		// added and must pair with the typhoid list. A header added without a matching put has no
 		// entry in the map.
-		listDataChild.put(listDataHeader.get(0), newspaperneumonia);// Header,
+		listDataChild.put(listDataHeader.get(0), pneumonia);// Header,
 																	// Child
 																	// data
-		listDataChild.put(listDataHeader.get(1), newspaperdhanurvyatham);
-		listDataChild.put(listDataHeader.get(2), newspaperkalara);
-		listDataChild.put(listDataHeader.get(3), newspaperleprosy);
-		listDataChild.put(listDataHeader.get(4), newspapertuberculosis);
-		listDataChild.put(listDataHeader.get(5), newspaperdifteria);
-		listDataChild.put(listDataHeader.get(6), newspaperTyphoid);
-		listDataChild.put(listDataHeader.get(7), newspaperWhoopingCough);
-		listDataChild.put(listDataHeader.get(8), newspaperGonerria);
-		listDataChild.put(listDataHeader.get(9), newspaperSyphilis);
-		listDataChild.put(listDataHeader.get(10), newspaperMeningetis);
-		listDataChild.put(listDataHeader.get(11), newspaperThroatSore);
-		listDataChild.put(listDataHeader.get(12), newspaperBotulism);
-		listDataChild.put(listDataHeader.get(13), newspaperAnthrax);
-		listDataChild.put(listDataHeader.get(14), newspaperPlague);
-		listDataChild.put(listDataHeader.get(15), newspaperBasillaryDisent);
+		listDataChild.put(listDataHeader.get(1), tetanus);
+		listDataChild.put(listDataHeader.get(2), cholera);
+		listDataChild.put(listDataHeader.get(3), leprosy);
+		listDataChild.put(listDataHeader.get(4), tuberculosis);
+		listDataChild.put(listDataHeader.get(5), diphtheria);
+		listDataChild.put(listDataHeader.get(6), typhoid);
+		listDataChild.put(listDataHeader.get(7), whoopingCough);
+		listDataChild.put(listDataHeader.get(8), gonorrhoea);
+		listDataChild.put(listDataHeader.get(9), syphilis);
+		listDataChild.put(listDataHeader.get(10), meningitis);
+		listDataChild.put(listDataHeader.get(11), throatSore);
+		listDataChild.put(listDataHeader.get(12), botulism);
+		listDataChild.put(listDataHeader.get(13), anthrax);
+		listDataChild.put(listDataHeader.get(14), plague);
+		listDataChild.put(listDataHeader.get(15), bacillaryDysentery);
 
 	}
 
