@@ -36,7 +36,7 @@ public class TableActivity extends Activity {
     private AdView mAdView;
     private TableLayout tl;
     private TableRow tr;
-    private TextView companyTV, valueTV,txtTitle;
+    private TextView questionTV, answerTV,txtTitle;
     private String title,header1,header2;
     private int position;
     /**
@@ -457,10 +457,10 @@ public class TableActivity extends Activity {
             JSONObject jsonObject = new JSONObject(jsonResponse);
 
             // Parsing json
-            JSONArray issueInfoArray = jsonObject.getJSONArray("Info");
-            if (issueInfoArray != null) {
-                for (int i = 0; i < issueInfoArray.length(); i++) {
-                    JSONObject obj = issueInfoArray.getJSONObject(i);
+            JSONArray jsonInfoArray = jsonObject.getJSONArray("Info");
+            if (jsonInfoArray != null) {
+                for (int i = 0; i < jsonInfoArray.length(); i++) {
+                    JSONObject obj = jsonInfoArray.getJSONObject(i);
                     TableModel model = new TableModel(obj.getString("col1"), obj.getString("col2"));
                     tableModelArrayList.add(model);
                 }
@@ -488,27 +488,27 @@ public class TableActivity extends Activity {
         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
 
 			/* Create a LinearLayout */
-        LinearLayout taksetleLL = new LinearLayout(this);
-        taksetleLL.setBackgroundResource(R.drawable.border);
-        taksetleLL.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
-        taksetleLL.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayout = new LinearLayout(this);
+        linearLayout.setBackgroundResource(R.drawable.border);
+        linearLayout.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         // The children's weights add up to this sum: 49.75 + 0.5 + 49.75 = 100. Each text column
         // gets 49.75% of the row and the divider gets 0.5%. On a 1080 px wide row that is about
         // 537 px per column and about 5 px for the divider.
-        taksetleLL.setWeightSum(100);
+        linearLayout.setWeightSum(100);
 
 			/* TextView Code */
-        TextView company = new TextView(this);
-        company.setText(header1);
-        company.setGravity(Gravity.CENTER);
-        company.setTextColor(Color.BLACK);
-        company.setTextSize(20);
-        company.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        TextView col1Heading = new TextView(this);
+        col1Heading.setText(header1);
+        col1Heading.setGravity(Gravity.CENTER);
+        col1Heading.setTextColor(Color.BLACK);
+        col1Heading.setTextSize(20);
+        col1Heading.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         // A width of 0 with a weight makes the width come only from the weight share, not from the
         // text length. The header and data rows then line up column for column.
-        company.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
-        company.setPadding(20, 20, 20, 20);
-        taksetleLL.addView(company);
+        col1Heading.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
+        col1Heading.setPadding(20, 20, 20, 20);
+        linearLayout.addView(col1Heading);
 
 			/* View Code */
         View viewd = new View(this);
@@ -517,20 +517,20 @@ public class TableActivity extends Activity {
         // inside the horizontal LinearLayout.
         viewd.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 0.5));
         viewd.setBackgroundColor(Color.BLACK);
-        taksetleLL.addView(viewd);
+        linearLayout.addView(viewd);
 
 			/* TextView Code */
-        TextView value = new TextView(this);
-        value.setText(header2);
-        value.setGravity(Gravity.CENTER);
-        value.setTextColor(Color.BLACK);
-        value.setTextSize(20);
-        value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, (float) 49.75));
-        value.setPadding(20, 20, 20, 20);
-        value.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        taksetleLL.addView(value);
+        TextView col2Heading = new TextView(this);
+        col2Heading.setText(header2);
+        col2Heading.setGravity(Gravity.CENTER);
+        col2Heading.setTextColor(Color.BLACK);
+        col2Heading.setTextSize(20);
+        col2Heading.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, (float) 49.75));
+        col2Heading.setPadding(20, 20, 20, 20);
+        col2Heading.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        linearLayout.addView(col2Heading);
 
-        tr.addView(taksetleLL);
+        tr.addView(linearLayout);
         tl.addView(tr, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
 
     }
@@ -547,47 +547,47 @@ public class TableActivity extends Activity {
             tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
 
 				/* Create a LinearLayout */
-            LinearLayout taksetleLL = new LinearLayout(this);
-            taksetleLL.setBackgroundResource(R.drawable.border);
-            taksetleLL.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
-            taksetleLL.setOrientation(LinearLayout.HORIZONTAL);
-            taksetleLL.setGravity(Gravity.CENTER);
-            taksetleLL.setWeightSum(100);
+            LinearLayout linearLayout = new LinearLayout(this);
+            linearLayout.setBackgroundResource(R.drawable.border);
+            linearLayout.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+            linearLayout.setGravity(Gravity.CENTER);
+            linearLayout.setWeightSum(100);
 
 				/* TextView Code */
-            companyTV = new TextView(this);
-            companyTV.setGravity(Gravity.CENTER);
+            questionTV = new TextView(this);
+            questionTV.setGravity(Gravity.CENTER);
             // The left column shows getQuestion and the right column shows getAnswer, matching the
             // header1 and header2 columns.
-            companyTV.setText(tableModelArrayList.get(i).getQuestion());
-            companyTV.setTextColor(Color.BLACK);
+            questionTV.setText(tableModelArrayList.get(i).getQuestion());
+            questionTV.setTextColor(Color.BLACK);
             // Multi-line text lets long cell values wrap inside their fixed half-width column
             // instead of being cut off.
-            companyTV.setSingleLine(false);
-            companyTV.setTextSize(18);
-            companyTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-            companyTV.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
-            companyTV.setPadding(5, 5, 5, 5);
-            taksetleLL.addView(companyTV);
+            questionTV.setSingleLine(false);
+            questionTV.setTextSize(18);
+            questionTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+            questionTV.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
+            questionTV.setPadding(5, 5, 5, 5);
+            linearLayout.addView(questionTV);
 
 				/* View Code */
             View viewd = new View(this);
             viewd.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 0.5));
             viewd.setBackgroundColor(Color.BLACK);
-            taksetleLL.addView(viewd);
+            linearLayout.addView(viewd);
 
 				/* TextView Code */
-            valueTV = new TextView(this);
-            valueTV.setText(tableModelArrayList.get(i).getAnswer());
-            valueTV.setTextColor(Color.BLACK);
-            valueTV.setSingleLine(false);
-            valueTV.setTextSize(18);
-            valueTV.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
-            valueTV.setPadding(5, 5, 5, 5);
-            valueTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-            taksetleLL.addView(valueTV);
+            answerTV = new TextView(this);
+            answerTV.setText(tableModelArrayList.get(i).getAnswer());
+            answerTV.setTextColor(Color.BLACK);
+            answerTV.setSingleLine(false);
+            answerTV.setTextSize(18);
+            answerTV.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, (float) 49.75));
+            answerTV.setPadding(5, 5, 5, 5);
+            answerTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+            linearLayout.addView(answerTV);
 
-            tr.addView(taksetleLL);
+            tr.addView(linearLayout);
 
             tl.addView(tr, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT));
         }

@@ -36,9 +36,9 @@ public class TableFourColumnsActivity extends Activity {
     private String title;
     private TextView txtTitle;
     private int position;
-    private TextView companyTV;
+    private TextView questionTV;
     private TableRow tr;
-    private TextView valueTV;
+    private TextView answerTV;
 
     private String header1;
     private String header2;
